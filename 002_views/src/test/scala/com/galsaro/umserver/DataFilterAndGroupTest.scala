@@ -3,7 +3,6 @@ package com.galsaro.umserver
 import org.junit.Assert._
 import org.junit.Test
 import play.api.libs.json.{JsValue, Json}
-import play.api.test.FakeRequest
 import play.api.test.Helpers._
 
 class DataFilterAndGroupTest extends PlayTest {
@@ -24,7 +23,7 @@ class DataFilterAndGroupTest extends PlayTest {
 
   @Test def badRequestsAndUnknownIdsAreRefused(): Unit = {
     assertEquals(BAD_REQUEST, status(call(POST, "/filters", Json.obj("validValues" -> Json.obj()))))
-    assertEquals(BAD_REQUEST, status(route(app, FakeRequest(POST, "/filters").withHeaders(CONTENT_TYPE -> JSON).withBody("{bad")).get))
+    assertEquals(BAD_REQUEST, status(route(app, request(POST, "/filters").withHeaders(CONTENT_TYPE -> JSON).withBody("{bad")).get))
     assertEquals(BAD_REQUEST, status(call(GET, "/filters?limit=ten")))
     assertEquals(NOT_FOUND, status(call(PUT, "/filters/nope", Json.obj("name" -> "x", "validValues" -> Json.obj()))))
     assertEquals(NOT_FOUND, status(call(DELETE, "/filters/nope")))

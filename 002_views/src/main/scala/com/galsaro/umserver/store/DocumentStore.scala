@@ -1,6 +1,6 @@
 package com.galsaro.umserver.store
 
-import java.sql.{Connection, DriverManager, ResultSet}
+import java.sql.{Connection, DriverManager, PreparedStatement, ResultSet}
 import javax.inject.{Inject, Singleton}
 
 import play.api.Configuration
@@ -30,16 +30,19 @@ class DocumentStore @Inject()(configuration: Configuration) {
   def delete(kind: String, orgId: String, id: String): Boolean =
     update("DELETE FROM documents WHERE kind = ? AND org_id = ? AND id = ?", kind, orgId, id) > 0
 
-  private def prepare(sql: String, values: Seq[Any]) = {
+  /** Runs sql with values bound in order, and closes the statement (and so its result set) after. */
+  private def run[R](sql: String, values: Seq[Any])(use: PreparedStatement => R): R = synchronized {
     val statement = connection.prepareStatement(sql)
-    values.zipWithIndex.foreach { case (value, i) => statement.setObject(i + 1, value) }
-    statement
+    try {
+      values.zipWithIndex.foreach { case (value, i) => statement.setObject(i + 1, value) }
+      use(statement)
+    } finally statement.close()
   }
 
-  private def update(sql: String, values: Any*): Int = synchronized(prepare(sql, values).executeUpdate())
+  private def update(sql: String, values: Any*): Int = run(sql, values)(_.executeUpdate())
 
-  private def query(sql: String, values: Any*): Seq[JsValue] = synchronized {
-    val rows: ResultSet = prepare(sql, values).executeQuery()
+  private def query(sql: String, values: Any*): Seq[JsValue] = run(sql, values) { statement =>
+    val rows: ResultSet = statement.executeQuery()
     Iterator.continually(rows).takeWhile(_.next()).map(row => Json.parse(row.getString(1))).toList
   }
 }
