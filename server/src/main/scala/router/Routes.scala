@@ -5,16 +5,16 @@ import javax.inject.Inject
 import play.api.mvc.{Handler, RequestHeader}
 
 /**
- * Play's default router: the filters, groups and weldaVex routers side by side.
+ * Play's default router: the filters, groups and saml routers side by side.
  */
-class Routes @Inject()(filters: _root_.filters.Routes, groups: _root_.groups.Routes, weldaVex: _root_.weldaVex.Routes)
+class Routes @Inject()(filters: _root_.filters.Routes, groups: _root_.groups.Routes, saml: _root_.saml.Routes)
   extends play.api.routing.Router {
 
-  def routes: PartialFunction[RequestHeader, Handler] = filters.routes orElse groups.routes orElse weldaVex.routes
+  def routes: PartialFunction[RequestHeader, Handler] = filters.routes orElse groups.routes orElse saml.routes
 
-  def documentation: Seq[(String, String, String)] = filters.documentation ++ groups.documentation ++ weldaVex.documentation
+  def documentation: Seq[(String, String, String)] = filters.documentation ++ groups.documentation ++ saml.documentation
 
-  def withPrefix(prefix: String): Routes = new Routes(filters.withPrefix(prefix), groups.withPrefix(prefix), weldaVex.withPrefix(prefix))
+  def withPrefix(prefix: String): Routes = new Routes(filters.withPrefix(prefix), groups.withPrefix(prefix), saml.withPrefix(prefix))
 }
 
 /**

@@ -72,7 +72,7 @@ class SamlProviderController @Inject()(store: DocumentStore, configuration: Conf
 
   /** The ACS URL, which is also this service's entity id towards the provider. */
   private def callbackUrl(provider: SamlProvider)(implicit request: RequestHeader) =
-    s"${if (request.secure) "https" else "http"}://${request.host}${weldaVex.RoutesPrefix.prefix.stripSuffix("/")}/saml/${provider.name}/handle"
+    s"${if (request.secure) "https" else "http"}://${request.host}${saml.RoutesPrefix.prefix.stripSuffix("/")}/saml/${provider.name}/handle"
 
   private def settings(provider: SamlProvider)(implicit request: RequestHeader): Saml2Settings =
     new SettingsBuilder().fromValues(Map[String, AnyRef](

@@ -1,4 +1,4 @@
-package weldaVex
+package saml
 
 import play.core.routing._
 import play.core.routing.HandlerInvokerFactory._
@@ -75,7 +75,7 @@ class Routes(
    */
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_create0_invoker = createInvoker(
     SamlProviderController_0.create(fakeValue[String]),
-    HandlerDef(this.getClass.getClassLoader, "weldaVex", "com.galsaro.umserver.controllers.SamlProviderController", "create", Seq(classOf[String]), "POST", """##
+    HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "create", Seq(classOf[String]), "POST", """##
   summary: Create a new SamlProvider
   parameters:
     - name: body
@@ -93,7 +93,7 @@ class Routes(
     PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("groupId", """[^/]+""",true))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_get1_invoker = createInvoker(
     SamlProviderController_0.get(fakeValue[String], fakeValue[String]),
-    HandlerDef(this.getClass.getClassLoader, "weldaVex", "com.galsaro.umserver.controllers.SamlProviderController", "get", Seq(classOf[String], classOf[String]), "GET", """##
+    HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "get", Seq(classOf[String], classOf[String]), "GET", """##
   summary: Get SamlProvider by id
   parameters:
     - name: orgId
@@ -111,7 +111,7 @@ class Routes(
     PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("groupId", """[^/]+""",true))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_update2_invoker = createInvoker(
     SamlProviderController_0.update(fakeValue[String], fakeValue[String]),
-    HandlerDef(this.getClass.getClassLoader, "weldaVex", "com.galsaro.umserver.controllers.SamlProviderController", "update", Seq(classOf[String], classOf[String]), "PUT", """##
+    HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "update", Seq(classOf[String], classOf[String]), "PUT", """##
   summary: Update existing SamlProvider
   parameters:
     - name: body
@@ -129,7 +129,7 @@ class Routes(
     PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("groupId", """[^/]+""",true))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_delete3_invoker = createInvoker(
     SamlProviderController_0.delete(fakeValue[String], fakeValue[String]),
-    HandlerDef(this.getClass.getClassLoader, "weldaVex", "com.galsaro.umserver.controllers.SamlProviderController", "delete", Seq(classOf[String], classOf[String]), "DELETE", """##
+    HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "delete", Seq(classOf[String], classOf[String]), "DELETE", """##
   summary: Delete SamlProvider by id
   responses:
     200:
@@ -143,7 +143,7 @@ class Routes(
     PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/starters"))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_getStarters4_invoker = createInvoker(
     SamlProviderController_0.getStarters(fakeValue[String], fakeValue[String]),
-    HandlerDef(this.getClass.getClassLoader, "weldaVex", "com.galsaro.umserver.controllers.SamlProviderController", "getStarters", Seq(classOf[String], classOf[String]), "GET", """##
+    HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "getStarters", Seq(classOf[String], classOf[String]), "GET", """##
   summary: Get SAML starter links for specific organization and target URL
   parameters:
     - name: targetAppName
@@ -164,7 +164,7 @@ class Routes(
     PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("saml/"), DynamicPart("provName", """[^/]+""",true), StaticPart("/handle"))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_responseHandler5_invoker = createInvoker(
     SamlProviderController_0.responseHandler(fakeValue[String]),
-    HandlerDef(this.getClass.getClassLoader, "weldaVex", "com.galsaro.umserver.controllers.SamlProviderController", "responseHandler", Seq(classOf[String]), "POST", """##
+    HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "responseHandler", Seq(classOf[String]), "POST", """##
   summary: Handle SAML provider callback
   parameters:
     - name: provId
@@ -182,7 +182,7 @@ class Routes(
     PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("saml/starterTest"))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_starterTestPage6_invoker = createInvoker(
     SamlProviderController_0.starterTestPage(),
-    HandlerDef(this.getClass.getClassLoader, "weldaVex", "com.galsaro.umserver.controllers.SamlProviderController", "starterTestPage", Nil, "GET", """""", this.prefix + """saml/starterTest""")
+    HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "starterTestPage", Nil, "GET", """""", this.prefix + """saml/starterTest""")
   )
 
 
