@@ -48,9 +48,9 @@ class Routes(
    */
   def documentation = List(
     ("""POST""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/providers""", """com.galsaro.umserver.controllers.SamlProviderController.create(orgId:String)"""),
-    ("""GET""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/providers/$groupId<[^/]+>""", """com.galsaro.umserver.controllers.SamlProviderController.get(orgId:String, groupId:String)"""),
-    ("""PUT""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/providers/$groupId<[^/]+>""", """com.galsaro.umserver.controllers.SamlProviderController.update(orgId:String, groupId:String)"""),
-    ("""DELETE""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/providers/$groupId<[^/]+>""", """com.galsaro.umserver.controllers.SamlProviderController.delete(orgId:String, groupId:String)"""),
+    ("""GET""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/providers/$providerId<[^/]+>""", """com.galsaro.umserver.controllers.SamlProviderController.get(orgId:String, providerId:String)"""),
+    ("""PUT""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/providers/$providerId<[^/]+>""", """com.galsaro.umserver.controllers.SamlProviderController.update(orgId:String, providerId:String)"""),
+    ("""DELETE""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/providers/$providerId<[^/]+>""", """com.galsaro.umserver.controllers.SamlProviderController.delete(orgId:String, providerId:String)"""),
     ("""GET""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """orgs/$orgId<[^/]+>/saml/starters""", """com.galsaro.umserver.controllers.SamlProviderController.getStarters(orgId:String, targetAppName:String)"""),
     ("""POST""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """saml/$provName<[^/]+>/handle""", """com.galsaro.umserver.controllers.SamlProviderController.responseHandler(provName:String)"""),
     ("""GET""", this.prefix + (if(this.prefix.endsWith("/")) "" else "/") + """saml/starterTest""", """com.galsaro.umserver.controllers.SamlProviderController.starterTestPage()"""),
@@ -90,7 +90,7 @@ class Routes(
   )
 
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_get1_route = Route("GET",
-    PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("groupId", """[^/]+""",true))))
+    PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("providerId", """[^/]+""",true))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_get1_invoker = createInvoker(
     SamlProviderController_0.get(fakeValue[String], fakeValue[String]),
     HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "get", Seq(classOf[String], classOf[String]), "GET", """##
@@ -104,11 +104,11 @@ class Routes(
       description: success
       schema:
         $ref: '#/definitions/com.galsaro.umserver.dtos.SamlProvider'
-##""", this.prefix + """orgs/$orgId<[^/]+>/saml/providers/$groupId<[^/]+>""")
+##""", this.prefix + """orgs/$orgId<[^/]+>/saml/providers/$providerId<[^/]+>""")
   )
 
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_update2_route = Route("PUT",
-    PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("groupId", """[^/]+""",true))))
+    PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("providerId", """[^/]+""",true))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_update2_invoker = createInvoker(
     SamlProviderController_0.update(fakeValue[String], fakeValue[String]),
     HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "update", Seq(classOf[String], classOf[String]), "PUT", """##
@@ -122,11 +122,11 @@ class Routes(
       description: success
       schema:
         $ref: '#/definitions/com.galsaro.umserver.shared.dtos.GenericResponse'
-##""", this.prefix + """orgs/$orgId<[^/]+>/saml/providers/$groupId<[^/]+>""")
+##""", this.prefix + """orgs/$orgId<[^/]+>/saml/providers/$providerId<[^/]+>""")
   )
 
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_delete3_route = Route("DELETE",
-    PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("groupId", """[^/]+""",true))))
+    PathPattern(List(StaticPart(this.prefix), StaticPart(this.defaultPrefix), StaticPart("orgs/"), DynamicPart("orgId", """[^/]+""",true), StaticPart("/saml/providers/"), DynamicPart("providerId", """[^/]+""",true))))
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_delete3_invoker = createInvoker(
     SamlProviderController_0.delete(fakeValue[String], fakeValue[String]),
     HandlerDef(this.getClass.getClassLoader, "saml", "com.galsaro.umserver.controllers.SamlProviderController", "delete", Seq(classOf[String], classOf[String]), "DELETE", """##
@@ -136,7 +136,7 @@ class Routes(
       description: success
       schema:
         $ref: '#/definitions/com.galsaro.umserver.shared.dtos.GenericResponse'
-##""", this.prefix + """orgs/$orgId<[^/]+>/saml/providers/$groupId<[^/]+>""")
+##""", this.prefix + """orgs/$orgId<[^/]+>/saml/providers/$providerId<[^/]+>""")
   )
 
   private[this] lazy val com_galsaro_umserver_controllers_SamlProviderController_getStarters4_route = Route("GET",
@@ -201,18 +201,18 @@ class Routes(
       }
   
     case com_galsaro_umserver_controllers_SamlProviderController_get1_route(params) =>
-      call(params.fromPath[String]("orgId", None), params.fromPath[String]("groupId", None)) { (orgId, groupId) =>
-        com_galsaro_umserver_controllers_SamlProviderController_get1_invoker.call(SamlProviderController_0.get(orgId, groupId))
+      call(params.fromPath[String]("orgId", None), params.fromPath[String]("providerId", None)) { (orgId, providerId) =>
+        com_galsaro_umserver_controllers_SamlProviderController_get1_invoker.call(SamlProviderController_0.get(orgId, providerId))
       }
   
     case com_galsaro_umserver_controllers_SamlProviderController_update2_route(params) =>
-      call(params.fromPath[String]("orgId", None), params.fromPath[String]("groupId", None)) { (orgId, groupId) =>
-        com_galsaro_umserver_controllers_SamlProviderController_update2_invoker.call(SamlProviderController_0.update(orgId, groupId))
+      call(params.fromPath[String]("orgId", None), params.fromPath[String]("providerId", None)) { (orgId, providerId) =>
+        com_galsaro_umserver_controllers_SamlProviderController_update2_invoker.call(SamlProviderController_0.update(orgId, providerId))
       }
   
     case com_galsaro_umserver_controllers_SamlProviderController_delete3_route(params) =>
-      call(params.fromPath[String]("orgId", None), params.fromPath[String]("groupId", None)) { (orgId, groupId) =>
-        com_galsaro_umserver_controllers_SamlProviderController_delete3_invoker.call(SamlProviderController_0.delete(orgId, groupId))
+      call(params.fromPath[String]("orgId", None), params.fromPath[String]("providerId", None)) { (orgId, providerId) =>
+        com_galsaro_umserver_controllers_SamlProviderController_delete3_invoker.call(SamlProviderController_0.delete(orgId, providerId))
       }
   
     case com_galsaro_umserver_controllers_SamlProviderController_getStarters4_route(params) =>
