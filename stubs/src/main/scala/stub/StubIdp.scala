@@ -29,7 +29,8 @@ object StubIdp {
     val request = Util.loadXML(Util.base64decodedInflated(samlRequest)).getDocumentElement
     val acsUrl = request.getAttribute("AssertionConsumerServiceURL")
     val audience = request.getElementsByTagNameNS(Constants.NS_SAML, "Issuer").item(0).getTextContent
-    val (now, until) = (Instant.now.truncatedTo(ChronoUnit.SECONDS), Instant.now.plusSeconds(300).truncatedTo(ChronoUnit.SECONDS))
+    val now = Instant.now.truncatedTo(ChronoUnit.SECONDS)
+    val until = now.plusSeconds(300)
     val (inResponseTo, assertionId) = (request.getAttribute("ID"), "_" + UUID.randomUUID)
     val response =
       <samlp:Response xmlns:samlp="urn:oasis:names:tc:SAML:2.0:protocol" xmlns:saml="urn:oasis:names:tc:SAML:2.0:assertion"
